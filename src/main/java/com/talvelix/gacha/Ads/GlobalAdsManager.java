@@ -258,12 +258,15 @@ public class GlobalAdsManager {
             if(!isAuthorizedInterstitial(DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j)))continue;
 
             if(DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("go")){
-                InterstitialAd mInterstitialAd = GoAdsManager.mInterstitialAd;
+                GoAdsManager.initIdAds(context);
+                GoAdsManager.loadInterstitial(context);
 
             }
             if (DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("fb")){
-                if(FbAdsManager.fbInterstitialAd!=null)
-                    FbAdsManager.fbInterstitialAd.isAdLoaded();
+                if(FbAdsManager.fbInterstitialAd==null || !FbAdsManager.fbInterstitialAd.isAdLoaded()) {
+                    FbAdsManager.initIdAds(context);
+                    FbAdsManager.loadInterstitial(context);
+                }
 
             }
             if (DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("un")){

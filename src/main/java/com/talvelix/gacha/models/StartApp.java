@@ -1,0 +1,57 @@
+package com.talvelix.gacha.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The "st" network, served through TapDaqAdsManager: appId, and the placement tags as idBanner and
+ * idInterstitial.
+ */
+public class StartApp {
+
+    @SerializedName("appId")
+    @Expose
+    private String appId;
+    @SerializedName("banner")
+    @Expose
+    private Banner banner;
+    @SerializedName("interstitial")
+    @Expose
+    private Interstitial interstitial;
+    @SerializedName("localNative")
+    @Expose
+    private LocalNative localNative;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public Banner getBanner() {
+        return banner;
+    }
+
+    public void setBanner(Banner banner) {
+        this.banner = banner;
+    }
+
+    public Interstitial getInterstitial() {
+        return interstitial;
+    }
+
+    public void setInterstitial(Interstitial interstitial) {
+        this.interstitial = interstitial;
+    }
+
+    public LocalNative getLocalNative() {
+        return localNative;
+    }
+
+    public void setLocalNative(LocalNative localNative) {
+        this.localNative = localNative;
+    }
+
+}

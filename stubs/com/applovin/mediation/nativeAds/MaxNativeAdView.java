@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK's MaxNativeAdView: a plain view with a word on it.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class MaxNativeAdView extends TextView {
+    public MaxNativeAdView(Context context) {
+        super(context);
+        setText("AppLovin native ad");
+    }
+}

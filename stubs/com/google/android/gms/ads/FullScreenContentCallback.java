@@ -1,0 +1,14 @@
+// Stand-in for the AdMob SDK's FullScreenContentCallback: every callback does nothing unless
+// overridden.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK's InitializationStatus: this stand-in has no mediation adapters.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class InitializationStatus {
+    public Map<String, AdapterStatus> getAdapterStatusMap() {
+        return Collections.emptyMap();
+    }
+}
