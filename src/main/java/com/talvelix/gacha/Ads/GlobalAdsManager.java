@@ -6,7 +6,6 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.talvelix.gacha.routes.GlobalRoute;
 import com.talvelix.gacha.services.DataGlobal;
 
