@@ -62,11 +62,11 @@ public class LimitAdsManager {
     }
 
     public static boolean isAuthorizedGoStore() {
-        return isAuthorizedStore(DataGlobal.myDataConfig.getAds().getGo().getVerifyStore());
+        return isAuthorizedStore(getGo().getVerifyStore());
     }
 
     public static boolean isAuthorizedFbStore() {
-        return isAuthorizedStore(DataGlobal.myDataConfig.getAds().getFb().getVerifyStore());
+        return isAuthorizedStore(getFb().getVerifyStore());
     }
 
     static Go getGo() {
