@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin SDK's AppLovinSdk, which no registry here serves: no network is
-// reached, and initialization reports done later on the main looper.
+// reached; the one SDK instance keeps the key that it is initialized with, and initialization
+// reports done later on the main looper.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -7,8 +8,23 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AppLovinSdk {
-    public static void initializeSdk(Context context, final SdkInitializationListener listener) {
+    private static AppLovinSdk instance;
+    private String sdkKey;
+
+    public static AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public void initialize(AppLovinSdkInitializationConfiguration configuration, final SdkInitializationListener listener) {
+        sdkKey = configuration.sdkKey;
         post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+    }
+
+    public String getSdkKey() {
+        return sdkKey;
     }
 
     /**

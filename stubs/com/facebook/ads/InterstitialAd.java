@@ -34,6 +34,9 @@ public class InterstitialAd implements Ad {
         return adLoaded;
     }
 
+    public void destroy() {
+    }
+
     public void show() {
         adLoaded = false;
         AudienceNetworkAds.post(() -> adListener.onInterstitialDisplayed(this));

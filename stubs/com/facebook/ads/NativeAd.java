@@ -46,6 +46,9 @@ public class NativeAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     public void unregisterView() {
     }
 

@@ -25,6 +25,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.talvelix.gacha.routes.GlobalRoute;
 import com.talvelix.gacha.services.DataGlobal;
 
@@ -61,9 +62,10 @@ public class AppLovinAdsManager {
     }
 
     static void initAds() {
-        // initMain runs first, so the key is written before SDK initialization starts.
+        // The SDK does not read initMain's copy of the metadata, so the configured key goes to it
+        // in the initialization configuration.
         initMain(GlobalAdsManager.context);
-        AppLovinSdk.initializeSdk(GlobalAdsManager.context, new AppLovinSdk.SdkInitializationListener() {
+        AppLovinSdk.getInstance(GlobalAdsManager.context).initialize(AppLovinSdkInitializationConfiguration.builder(DataGlobal.myDataConfig.getAds().getAppLovin().getAppId(), GlobalAdsManager.context).build(), new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
             }
@@ -87,7 +89,8 @@ public class AppLovinAdsManager {
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-
+                // An ad that fails to show takes the route on, as onAdHidden does.
+                GlobalRoute.goGlobalRoute();
             }
 
             @Override

@@ -66,12 +66,12 @@ public class FbAdsManager {
     }
 
     /**
-     * The previous AdView is destroyed only after it has logged an impression. A new request is
-     * made only while isBannerLoaded is false, so a banner that is loaded but not yet seen is kept
-     * for showBanner.
+     * The previous AdView is destroyed whenever a new one replaces it. A new request is made only
+     * while isBannerLoaded is false, so a banner that is loaded but not yet seen is kept for
+     * showBanner.
      */
     static void loadBanner(AppCompatActivity activity, int adView) {
-        if (isBannerDisplayed) {
+        if (!isBannerLoaded) {
             try {
                 fbAdView.destroy();
             } catch (Exception stopTest) {
@@ -158,6 +158,7 @@ public class FbAdsManager {
         // A fully loaded interstitial is kept. One that is missing, still loading or failed is
         // replaced by a new request.
         if (fbInterstitialAd == null || !fbInterstitialAd.isAdLoaded()) {
+            if (fbInterstitialAd != null) fbInterstitialAd.destroy();
             fbInterstitialAd = new InterstitialAd(context, DataGlobal.myDataConfig.getAds().getFb().getInterstitial().getIdInterstitial());
 
             // Create listeners for the Interstitial Ad
@@ -233,10 +234,11 @@ public class FbAdsManager {
     }
 
     /**
-     * Each call creates a new NativeAd and replaces fbNativeAd. The identity checks below make
-     * callbacks from any older ad do nothing.
+     * Each call destroys fbNativeAd and replaces it with a new NativeAd. The identity checks below
+     * make callbacks from any older ad do nothing.
      */
     public static void nativeAdListener(Context context, Activity activity, int native_ad_id) {
+        if (fbNativeAd != null) fbNativeAd.destroy();
         fbNativeAd = new NativeAd(context, DataGlobal.myDataConfig.getAds().getFb().getLocalNative().getIdNative());
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -275,8 +277,7 @@ public class FbAdsManager {
                         }
                     });
                     // The same ad can be inflated on load, on media download and after each
-                    // delayed run. Every inflateAd call adds another child to the native
-                    // container.
+                    // delayed run. Every inflateAd call replaces the native container's child.
                     showNativeAdWithDelay(context, activity, native_ad_id);
 
                     fbNativeAd.downloadMedia();
@@ -339,6 +340,7 @@ public class FbAdsManager {
         // at density 3.0.
         layoutParams.height = dpToPx(360, context);
         fbLinearLayoutAdView.setLayoutParams(layoutParams);
+        fbNativeAdLayout.removeAllViews();
         fbNativeAdLayout.addView(fbLinearLayoutAdView);
 
         // Add the AdOptionsView

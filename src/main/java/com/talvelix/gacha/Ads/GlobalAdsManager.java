@@ -457,7 +457,8 @@ public class GlobalAdsManager {
         }
         // An entry that is authorized but has no ready ad is not final. go and fb fall back to
         // loadAllInterstitial, lv and st to loadInterstitial, and the loop then tries the next
-        // entry. Only a ready ad, "hs", "no" or "un" ends the walk.
+        // entry. Only a ready ad, "hs", "no" or "un" ends the walk; when it ends without an ad,
+        // the route goes on after the loop.
         for (int j = 0; j< DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().size() ; j++) {
             if(!isAuthorizedInterstitial(DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j)))continue;
 
@@ -510,7 +511,7 @@ public class GlobalAdsManager {
 
             }
             if (DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("un")){
-                // "un" stops the show walk without showing an ad or routing onward.
+                // "un" has no SDK, so it stops the show walk without an ad and the route goes on.
                 break;
             }
             if (DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("lv")){
@@ -554,20 +555,21 @@ public class GlobalAdsManager {
 
             }
             if (DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("hs")){
-                // break after the house interstitial, so no later network in the order is tried.
+                // return after the house interstitial, so no later network in the order is tried
+                // and its dismissal alone takes the route on.
                 MyInterstitialManager.show();
 
-                break;
+                return;
             }
             if (DataGlobal.myDataConfig.getAds().getAdsInterstitialActivity().get(indexActivity).getAdsInterstitialOrder().get(j).matches("no")){
                 // "no" means no ad for this screen. NoAdsManager stands in for the interstitial
                 // step so the next activity can still open.
                 NoAdsManager.showInterstitial();
-                break;
+                return;
             }
 
         }
-
+        GlobalRoute.goGlobalRoute();
 
 
     }

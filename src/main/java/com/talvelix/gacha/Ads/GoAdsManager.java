@@ -135,7 +135,6 @@ public class GoAdsManager {
         // Show the ad if it's ready.
 
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(activity);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -146,7 +145,8 @@ public class GoAdsManager {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // Called when ad fails to show.
+                    // Called when ad fails to show. The route goes on as after a dismissal.
+                    GlobalRoute.goGlobalRoute();
                 }
 
                 @Override
@@ -161,6 +161,7 @@ public class GoAdsManager {
                     LimitAdsManager.setIncrementLimit("lastGoCountInterstitialDisplayed");
                 }
             });
+            mInterstitialAd.show(activity);
         }
 
     }
@@ -308,10 +309,9 @@ public class GoAdsManager {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
-
-        adView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad. The SDK will populate the adView's MediaView

@@ -167,7 +167,7 @@ public class GlobalAdsManagerTest {
     }
 
     @Test
-    public void noAdsRoutesOnAtOnceAndUnityStays() {
+    public void noAdsAndUnityRouteOnAtOnce() {
         setOrder("no");
         DetailActivity activity = startDetail();
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.adView3)).getChildCount());
@@ -177,8 +177,7 @@ public class GlobalAdsManagerTest {
         setOrder("un", "no");
         DetailActivity unity = startDetail();
         unity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertFalse(returnedToTheList(unity));
+        assertTrue(returnedToTheList(unity));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -221,5 +220,14 @@ public class GlobalAdsManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(GoAdsManager.mInterstitialAd != null);
         assertTrue(FbAdsManager.fbInterstitialAd.isAdLoaded());
+    }
+
+    @Test
+    public void backWithNoNetworkReadyStillRoutesOn() {
+        setOrder("go", "fb");
+        DetailActivity activity = startDetail();
+        GoAdsManager.mInterstitialAd = null;
+        activity.onBackPressed();
+        assertTrue(returnedToTheList(activity));
     }
 }

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.sdk.AppLovinSdk;
 import com.talvelix.gacha.DetailActivity;
 import com.talvelix.gacha.R;
 import com.talvelix.gacha.models.Ads;
@@ -80,6 +82,21 @@ public class NetworkManagersTest {
         assertFalse(FbAdsManager.isBannerLoaded);
         FbAdsManager.loadBanner(activity, R.id.adView3);
         assertFalse(first == FbAdsManager.fbAdView);
+    }
+
+    @Test
+    public void anAudienceNetworkNativeAdInflatedAgainIsShownOnce() {
+        FbAdsManager.loadLocalNative(activity, activity, R.id.native_ad_container_details);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.native_ad_container_details)).getChildCount());
+    }
+
+    @Test
+    public void appLovinInitializesWithTheConfiguredKey() {
+        ads.getAppLovin().setAppId("configured-applovin-key");
+        AppLovinAdsManager.initAds();
+        idle();
+        assertEquals("configured-applovin-key", AppLovinSdk.getInstance(activity).getSdkKey());
     }
 
     @Test
