@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK's MobileAds, which no registry here serves: no network is reached,
-// and initialization reports complete, with no adapters, later on the main looper.
+// and initialization reports complete later on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -26,12 +25,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -39,7 +36,6 @@ import com.talvelix.gacha.R;
 import com.talvelix.gacha.routes.GlobalRoute;
 import com.talvelix.gacha.services.DataGlobal;
 
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -61,16 +57,11 @@ public class GoAdsManager {
                                 .getPackageManager()
                                 .getApplicationInfo(
                                         context.getPackageName(), PackageManager.GET_META_DATA);
-                // metaData is null when the manifest declares none. The following getString then
+                // metaData is null when the manifest declares none. The following putString then
                 // throws NullPointerException, which is caught below.
-                Bundle bundle = applicationInfo.metaData;
-                String valueApplication = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
-
                 // Overwrites the application id key in the returned bundle with the configured id
                 // before MobileAds.initialize runs.
                 applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", DataGlobal.myDataConfig.getAds().getGo().getAppId());
-                String valueApplication2 = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
-
 
                 MobileAds.initialize(
                         context,
@@ -78,10 +69,6 @@ public class GoAdsManager {
                             @Override
                             public void onInitializationComplete(InitializationStatus initializationStatus) {
                                 isInitId = true;
-                                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
-                                for (String adapterClass : statusMap.keySet()) {
-                                    AdapterStatus status = statusMap.get(adapterClass);
-                                }
                             }
                         });
             } catch (PackageManager.NameNotFoundException e) {
@@ -171,13 +158,13 @@ public class GoAdsManager {
      * container, so repeated calls stack banners.
      */
     public static void loadBanner(AppCompatActivity activity, int adView) {
-        AdView adView1 = new AdView(activity);
-        adView1.setAdSize(AdSize.FULL_BANNER);
-        adView1.setAdUnitId(DataGlobal.myDataConfig.getAds().getGo().getBanner().getIdBanner());
+        AdView bannerAdView = new AdView(activity);
+        bannerAdView.setAdSize(AdSize.FULL_BANNER);
+        bannerAdView.setAdUnitId(DataGlobal.myDataConfig.getAds().getGo().getBanner().getIdBanner());
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView1.setAdListener(new com.google.android.gms.ads.AdListener() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Filled and displayed are counted together on load, since no separate impression
@@ -206,10 +193,10 @@ public class GoAdsManager {
             }
         });
 
-        if (adView1.getAdSize() != null || adView1.getAdUnitId() != null) {
+        if (bannerAdView.getAdSize() != null || bannerAdView.getAdUnitId() != null) {
 
             // Start loading the ad in the background.
-            adView1.loadAd(adRequest);
+            bannerAdView.loadAd(adRequest);
         }
 
 
@@ -218,7 +205,7 @@ public class GoAdsManager {
 
         // The activity must contain a LinearLayout with id adView. Otherwise findViewById returns
         // null or the cast fails.
-        layout.addView(adView1);
+        layout.addView(bannerAdView);
     }
 
 
@@ -239,7 +226,7 @@ public class GoAdsManager {
      */
     private static void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -1,11 +1,5 @@
-// Stand-in for the AdMob SDK's InitializationStatus: this stand-in has no mediation adapters.
+// Stand-in for the AdMob SDK's InitializationStatus: what a finished initialization reports.
 package com.google.android.gms.ads.initialization;
 
-import java.util.Collections;
-import java.util.Map;
-
 public class InitializationStatus {
-    public Map<String, AdapterStatus> getAdapterStatusMap() {
-        return Collections.emptyMap();
-    }
 }
