@@ -74,11 +74,11 @@ public class FbAdsManager {
         if (!isBannerLoaded) {
             try {
                 fbAdView.destroy();
-            } catch (Exception stopTest) {
+            } catch (Exception ignored) {
             }
         }
 
-        //inialization of the facebook ads
+        //initialization of the facebook ads
         if (!isBannerLoaded) {
             fbAdView = new AdView(activity, DataGlobal.myDataConfig.getAds().getFb().getBanner().getIdBanner(), AdSize.BANNER_HEIGHT_50);
 
@@ -272,8 +272,6 @@ public class FbAdsManager {
                         @Override
                         public void run() {
                             inflateAd(fbNativeAd, context, activity, native_ad_id);
-
-                            activity.findViewById(android.R.id.content);
                         }
                     });
                     // The same ad can be inflated on load, on media download and after each
@@ -317,7 +315,7 @@ public class FbAdsManager {
      */
     public static int dpToPx(int dp, Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     /**
@@ -348,9 +346,8 @@ public class FbAdsManager {
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, fbNativeAdLayout);
         // Clearing first leaves one options view even when the ad is inflated repeatedly.
         adChoicesContainer.removeAllViews();
-        int haha = 420;
         // This height is in raw pixels, not dp.
-        adChoicesContainer.addView(adOptionsView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, haha));
+        adChoicesContainer.addView(adOptionsView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 420));
 
         // Create native UI using the ad metadata.
         MediaView nativeAdIcon = fbLinearLayoutAdView.findViewById(R.id.native_ad_icon);
