@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -51,11 +50,8 @@ public class AppLovinAdsManager {
         if(!isInitId) {
             try {
                 ApplicationInfo app = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-                Bundle bundle = app.metaData;
-                bundle.getString("applovin.sdk.key");
-                //set din file config
+                // set from the config file
                 app.metaData.putString("applovin.sdk.key", DataGlobal.myDataConfig.getAds().getAppLovin().getAppId());
-                bundle.getString("applovin.sdk.key");
             } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             }
         }
@@ -179,7 +175,7 @@ public class AppLovinAdsManager {
         adView.setBackgroundColor(Color.WHITE);
         // GlobalAdsManager.adView must be the id of a LinearLayout in fromActivity, or the cast
         // throws.
-        LinearLayout linearLayout = (LinearLayout) GlobalAdsManager.fromActivity.findViewById(GlobalAdsManager.adView);
+        LinearLayout linearLayout = GlobalAdsManager.fromActivity.findViewById(GlobalAdsManager.adView);
         linearLayout.addView(adView);
         adView.loadAd();
     }
@@ -193,7 +189,7 @@ public class AppLovinAdsManager {
 
     public static void createNativeAd(final Context context, Activity activity, int nativeId){
         final FrameLayout nativeAdContainer = activity.findViewById(nativeId);
-        nativeAdContainer.setBackgroundColor(Color.parseColor("#ffffff"));
+        nativeAdContainer.setBackgroundColor(Color.WHITE);
 
         // This shares nativeAdLoader and nativeAd with loadLocalNative, so the two methods
         // overwrite each other's loader and ad.
@@ -233,7 +229,7 @@ public class AppLovinAdsManager {
 
         // idNative must name a LinearLayout here, while createNativeAd expects a FrameLayout.
         final LinearLayout nativeAdContainer = activity.findViewById(idNative);
-        nativeAdContainer.setBackgroundColor(Color.parseColor("#ffffff"));
+        nativeAdContainer.setBackgroundColor(Color.WHITE);
 
         ViewGroup.LayoutParams layoutParams = nativeAdContainer.getLayoutParams();
         // The height is fixed at 360 dp before loading, for example 1080 px at density 3.0.
