@@ -29,7 +29,6 @@ import com.talvelix.gacha.routes.GlobalRoute;
 import com.talvelix.gacha.services.DataGlobal;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Shows one entry of DataGlobal.myDataConfig's item list, picked by the "id" intent extra, and
@@ -62,15 +61,15 @@ public class DetailActivity extends AppCompatActivity {
 
         ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
         actionBar.setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         // Get intent parameter data (Id) if parameter
         Bundle extras = getIntent().getExtras();
         // The default "Text" is not numeric, so without extras the parse below fails and the item
         // index stays 0.
-        AtomicReference<String> item_Text = new AtomicReference<>("Text");
+        String itemText = "Text";
         if (extras != null) {
-            item_Text.set(extras.getString("id"));
+            itemText = extras.getString("id");
         }
         int i = 0;
 
@@ -78,7 +77,7 @@ public class DetailActivity extends AppCompatActivity {
         // example, "3" shows item 3 and "abc" shows item 0. The index is not range-checked, so it
         // must be below the item list size.
         try {
-            i = Integer.parseInt(item_Text.get());
+            i = Integer.parseInt(itemText);
         } catch (NumberFormatException nfe) {}
 
         // The click listeners below need an effectively final copy because i is reassigned above.
